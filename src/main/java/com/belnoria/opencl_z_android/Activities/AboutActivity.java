@@ -33,6 +33,6 @@ public class AboutActivity extends com.cylarex.materialdesignlibrary.a.a {
         aboutListView.setOnItemClickListener(new AboutItemClickListener(this));
 
         // Set the go back button.
-        g().b(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

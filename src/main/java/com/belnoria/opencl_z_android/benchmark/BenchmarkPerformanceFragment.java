@@ -28,7 +28,7 @@ import java.util.List;
 public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibrary.c.a  {
 
     /**
-     * Null until the first k(). k() starts a task only when this is null or the previous task was
+     * Null until the first onResume(). onResume() starts a task only when this is null or the previous task was
      * cancelled.
      */
     private BenchmarkTask benchmarkTask;
@@ -66,7 +66,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
         Bundle args = new Bundle();
         args.putInt("PID", p);
         args.putInt("DID", c);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -176,7 +176,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
                 .setItem(0,"Device to Device")
                 .setItem(1,"--"));
 
-        listAdapter = new ListViewCLInfoReportAdapter(c(),R.layout.performance_table_line_item_layout,
+        listAdapter = new ListViewCLInfoReportAdapter(getActivity(),R.layout.performance_table_line_item_layout,
                 listItems);
 
         return listAdapter;
@@ -197,22 +197,22 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
      * for updating the results in the background.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        View v = super.a(inflater, container, savedInstanceState);
+        View v = super.onCreateView(inflater, container, savedInstanceState);
 
         context = v.getContext();
 
         progressBar = (ProgressBar)v.findViewById(R.id.frag_performance_progressbar);
         progressBar.getIndeterminateDrawable().setColorFilter(
-                d().getColor(R.color.color_primary),
+                getResources().getColor(R.color.color_primary),
                 PorterDuff.Mode.SRC_IN);
         //set color of progress bar
         updatingProgressBar = (ProgressBar)v.findViewById(R.id.progressBarUpdating);
         updatingProgressBar.getIndeterminateDrawable().setColorFilter(
-                d().getColor(R.color.color_primary),
+                getResources().getColor(R.color.color_primary),
                 PorterDuff.Mode.SRC_IN);
         //set up the background update switch
         updateSwitch = (Switch) v.findViewById(R.id.switch_update_results_in_background);
@@ -226,16 +226,16 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onCreate()");
-        processId = b().getInt("PID");
-        deviceId = b().getInt("DID");
+        processId = getArguments().getInt("PID");
+        deviceId = getArguments().getInt("DID");
         // Starts false on every creation, so a new instance always runs the first pass with the
         // spinner.
         firstUpdateFinished = false;
-        processId = b().getInt("PID");
-        deviceId = b().getInt("DID");
+        processId = getArguments().getInt("PID");
+        deviceId = getArguments().getInt("DID");
         benchmarkTask = null;
     }
 
@@ -243,19 +243,19 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
      * Save extra variables into the savedInstanceState bundle.
      */
     @Override
-    public void g(Bundle savedInstanceState) {
-        super.g(saveState2(savedInstanceState));
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(saveState2(savedInstanceState));
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onSaveInstanceState()");
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onResume()");
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onResume(): isFirstUpdateFinished = " + String.valueOf(firstUpdateFinished));
 
         // With no task yet, the first pass runs with the spinner. After that, a task starts only
-        // if the switch is on. A task cancelled in l() is restarted in background mode.
+        // if the switch is on. A task cancelled in onPause() is restarted in background mode.
         if(benchmarkTask == null )
         {
             if(!firstUpdateFinished)
@@ -269,11 +269,11 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onPause() {
+        super.onPause();
 
         // Only a running task is cancelled. A task that finished on its own is not cancelled, so
-        // k() will not replace it.
+        // onResume() will not replace it.
         if(benchmarkTask.getStatus() == AsyncTask.Status.RUNNING) {
             benchmarkTask.cancel(true);
 
@@ -283,8 +283,8 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroyView() {
+        super.onDestroyView();
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onDestroyView()");
     }
 }

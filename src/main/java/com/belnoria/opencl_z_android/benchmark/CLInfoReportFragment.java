@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.belnoria.opencl_z_android.R;
 import com.belnoria.opencl_z_android.util.CLInfoJNILib;
-import com.belnoria.opencl_z_android.util.DeviceInfo;
+import com.belnoria.opencl_z_android.util.BuildInfo;
 
 /**
  * Shows one report as a key/value table: host and platform info when deviceId is -1, otherwise the
@@ -52,22 +52,22 @@ public class CLInfoReportFragment extends Fragment {
         if (deviceId == -1) {
             String hostHeader = "PHONE/TABLET INFO";
             String modelDescStr = "MODEL";
-            String model = DeviceInfo.model;
+            String model = BuildInfo.deviceModel;
             String androidVersionDescStr = "ANDROID OS VERSION";
-            String androidVersionStr = DeviceInfo.androidVersion;
+            String androidVersionStr = BuildInfo.androidVersion;
             String kernelDescStr = "KERNEL VERSION";
-            String kernerlStr = DeviceInfo.kernelVersion;
+            String kernerlStr = BuildInfo.kernelVersion;
             // The leading ", " puts the builder after the kernel version in the same value cell.
-            String builderStr = ", " + DeviceInfo.builder;
+            String builderStr = ", " + BuildInfo.buildDate;
             String buildDescStr = "BUILD NUMBER";
-            String buildStr = DeviceInfo.buildNumber;
+            String buildStr = BuildInfo.buildNumber;
             String cpuDescStr = "CPU ABI";
-            String cpuStr = DeviceInfo.cpuAbi;
+            String cpuStr = BuildInfo.cpuAbi;
             String cpuAbi2Str = "";
-            if(DeviceInfo.cpuAbi2.isEmpty() != true) {
+            if(BuildInfo.cpuAbi2.isEmpty() != true) {
                 // Starting with ">>>" ends the CPU ABI record and opens a new one, which the ">>>"
                 // on the CPU line closes. Example: "CPU ABI<<<x>>>CPU ABI 2<<<y>>>".
-                cpuAbi2Str += ">>>CPU ABI 2<<<" + DeviceInfo.cpuAbi2;
+                cpuAbi2Str += ">>>CPU ABI 2<<<" + BuildInfo.cpuAbi2;
             }
 
             // Records are separated by ">>>", and the key and values inside a record by "<<<".

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.belnoria.opencl_z_android.R;
 import com.belnoria.opencl_z_android.util.CLInfoJNILib;
-import com.belnoria.opencl_z_android.util.DeviceInfoReport;
+import com.belnoria.opencl_z_android.util.ReportBuilder;
 
 /**
  * Builds a plain-text report with the app version, Android info and native init status, then opens
@@ -32,7 +32,7 @@ class ReportEmailClickListener implements View.OnClickListener {
         reportString += "Release date: " + parent.context.getResources().getString(R.string.release_date) + "\n";
         reportString += "\n";
         reportString += "Android info\n---------------------\n";
-        reportString += DeviceInfoReport.getAndroidInfo();
+        reportString += ReportBuilder.getDeviceInfo();
         reportString += "\n\n";
         reportString += "Report\n---------------------\n";
         // The raw init status from CLInfoJNILib is reported as the error code.

@@ -14,7 +14,7 @@ public class DeviceInfoFragment extends e {
 
 
     /**
-     * The Bundle keys here must match the ones read back in d.
+     * The Bundle keys here must match the ones read back in onCreate.
      */
     public static DeviceInfoFragment newInstance(String title, int platformId, int deviceId) {
         DeviceInfoFragment fragment = new DeviceInfoFragment();
@@ -22,15 +22,15 @@ public class DeviceInfoFragment extends e {
         args.putString("TITLE", title);
         args.putInt("PLATFORM_ID", platformId);
         args.putInt("DEVICE_ID", deviceId);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected com.cylarex.materialdesignlibrary.d.e J(){
-        // platformId and deviceId are 0 until d has read them, so the child fragments only get the
-        // right ids if this runs after d.
-        return new com.cylarex.materialdesignlibrary.d.e(c())
+        // platformId and deviceId are 0 until onCreate has read them, so the child fragments only get the
+        // right ids if this runs after onCreate.
+        return new com.cylarex.materialdesignlibrary.d.e(getActivity())
                 .a("Device info", CLInfoReportFragment.newInstance(platformId, deviceId))
                 .a("Performance", BenchmarkPerformanceFragment.newInstance(platformId, deviceId));
     }
@@ -41,13 +41,13 @@ public class DeviceInfoFragment extends e {
     }
 
     @Override
-    public void d(Bundle savedInstanceState){
-        // All three fields are read from the arguments before super.d is called.
-        title  = b().getString("TITLE");
-        platformId = b().getInt("PLATFORM_ID");
-        deviceId = b().getInt("DEVICE_ID");
+    public void onCreate(Bundle savedInstanceState){
+        // All three fields are read from the arguments before super.onCreate is called.
+        title  = getArguments().getString("TITLE");
+        platformId = getArguments().getInt("PLATFORM_ID");
+        deviceId = getArguments().getInt("DEVICE_ID");
 
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -52,7 +52,7 @@ public class BuildInfo {
         kernelVersion = System.getProperty("os.version");
         buildNumber = Build.DISPLAY;
 
-        SimpleDateFormat fmt = new SimpleDateFormat("EEE MMM dd kk:ss:ss yyyy");
+        SimpleDateFormat fmt = new SimpleDateFormat("EEE MMM dd kk:mm:ss yyyy");
         // Build.TIME is in milliseconds since the epoch, which is what Date expects.
         buildDate = fmt.format(new Date(Build.TIME));
 

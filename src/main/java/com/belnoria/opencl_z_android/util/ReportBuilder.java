@@ -15,15 +15,15 @@ public class ReportBuilder {
     public static String platformDeviceNames = "";
     public static String fileNameSlug = "";
     public static String libOpenClPath = "";
-    public static String reservedF = "";
-    public static String reservedG = "";
-    public static String reservedH = "";
-    public static String reservedI = "";
-    public static String reservedJ = "";
-    public static String reservedK = "";
-    public static String reservedL = "";
-    public static String reservedM = "";
-    public static String reservedN = "";
+    public static String singleFloatResult = "";
+    public static String singleFloatVec4Result = "";
+    public static String int32Result = "";
+    public static String int32Vec4Result = "";
+    public static String int24Result = "";
+    public static String int24Vec4Result = "";
+    public static String hostToDeviceResult = "";
+    public static String deviceToHostResult = "";
+    public static String deviceToDeviceResult = "";
 
     /**
      * setContext must be called first, or appContext is null and this throws.

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an outside material-design library that cannot be had here: only the members that
+ * OpenCL-Z Android calls or overrides, written from those callers.
+ */
+package com.cylarex.materialdesignlibrary.d;
+
+/** A type only: the app passes and returns it, and nothing reads it. */
+public class b {
+}
