@@ -18,8 +18,9 @@ public class CLInfoJNILibTest {
 
     @Test
     public void outOfRangePlatformOrDeviceGivesNativeError() {
-        int platforms = CLInfoJNILib.getPlatformDeviceNamesJNI().split(">>>").length;
-        int devices = CLInfoJNILib.getPlatformDeviceNamesJNI().split(">>>")[0].split("<<<").length - 1;
+        String[] names = CLInfoJNILib.getPlatformDeviceNamesJNI().split(">>>");
+        int platforms = names.length;
+        int devices = names[0].split("<<<").length - 1;
         assertEquals("native_error", CLInfoJNILib.getPlatformInfoJNI(-1));
         assertEquals("native_error", CLInfoJNILib.getPlatformInfoJNI(platforms));
         assertEquals("native_error", CLInfoJNILib.getDeviceInfoJNI(0, devices));
