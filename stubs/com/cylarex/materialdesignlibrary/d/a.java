@@ -1,6 +1,6 @@
 /*
  * Stand-in for an outside material-design library that cannot be had here: only the members that
- * OpenCL-Z Android calls or overrides, written from those callers.
+ * the app calls or overrides, written from those callers.
  */
 package com.cylarex.materialdesignlibrary.d;
 
