@@ -46,6 +46,9 @@ class SaveReportClickListener implements View.OnClickListener {
                 try {
                     bw.close();
                 } catch (IOException ioe) {
+                    // close() flushes the buffered report, so a failure here loses it too.
+                    isSaved = false;
+                    errorShortDesc = ioe.getMessage();
                 }
             }
         }

@@ -38,7 +38,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     int processId;
     public final String firstUpdateKey = "FIRST_UPDATE"; //bundle key
     /**
-     * BenchmarkTask sets this to true once the memory benchmark of the first pass begins.
+     * BenchmarkTask sets this to true once a memory result is shown, which ends the first pass.
      */
     boolean firstUpdateFinished = false;
     Switch updateSwitch;
@@ -255,7 +255,8 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onResume(): isFirstUpdateFinished = " + String.valueOf(firstUpdateFinished));
 
         // With no task yet, the first pass runs with the spinner. After that, a task starts only
-        // if the switch is on. A task cancelled in onPause() is restarted in background mode.
+        // if the switch is on. A task cancelled in onPause() is restarted as the first pass while
+        // that pass is unfinished, else in background mode.
         if(benchmarkTask == null )
         {
             if(!firstUpdateFinished)
@@ -264,7 +265,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
                 startNewBenchmarkTask2(false);
         }
         else if(benchmarkTask.isCancelled()) {
-            startNewBenchmarkTask2(false);
+            startNewBenchmarkTask2(!firstUpdateFinished);
         }
     }
 

@@ -58,23 +58,19 @@ class BenchmarkTask extends AsyncTask
                 if(fragment.runAluNext) {
                     result_text = CLInfoJNILib.runAluBenchmarkJNI(fragment.processId, fragment.deviceId);
 
-                    // "native_error" from the native side ends the task with no result published.
+                    // "native_error" from the native side ends the task with no result published. Its
+                    // message is the task's result, which onPostExecute shows as a toast.
                     if(result_text.equals("native_error")){
-                        Toast.makeText(fragment.context, "Failed to get ALU benchmark results.", Toast.LENGTH_LONG);
-                        return "";
+                        return "Failed to get ALU benchmark results.";
                     }
                     else
                         result_text = "1<<<" + result_text;
                 }
                 else {
-                    // Set before the memory run starts, so it is already true if that run fails or
-                    // is cancelled.
-                    fragment.firstUpdateFinished = true;
                     result_text = CLInfoJNILib.runMemBenchmarkJNI(fragment.processId, fragment.deviceId);
 
                     if(result_text.equals("native_error")){
-                        Toast.makeText(fragment.context, "Failed to get memory benchmark results.", Toast.LENGTH_LONG);
-                        return "";
+                        return "Failed to get memory benchmark results.";
                     }
                     else
                         result_text = "0<<<" + result_text;
@@ -89,7 +85,9 @@ class BenchmarkTask extends AsyncTask
                     return "";
                 }
 
-                fragment.runAluNext = !fragment.runAluNext;
+                // A run cancelled before its result was published is due again.
+                if(!isCancelled())
+                    fragment.runAluNext = !fragment.runAluNext;
                 SystemClock.sleep(1);
 
             }
@@ -109,6 +107,8 @@ class BenchmarkTask extends AsyncTask
     protected void hideProgress(String result)
     {
         fragment.progressBar.setVisibility(View.INVISIBLE);
+        if(!result.isEmpty())
+            Toast.makeText(fragment.context, result, Toast.LENGTH_LONG).show();
     }
 
 
@@ -150,6 +150,7 @@ class BenchmarkTask extends AsyncTask
 
             // A memory result completes the first pass, so the initial spinner is hidden here as
             // well.
+            fragment.firstUpdateFinished = true;
             fragment.progressBar.setVisibility(View.INVISIBLE);
         }
         //Display data

@@ -21,17 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BenchmarkPerformanceFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void openPerformanceTab() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         openEntry(activity, "DEVICE 1");
         withText(activity.findViewById(android.R.id.content), "Performance").performClick();
         // Shows the tab without running the main looper, which would deliver results already.
@@ -58,6 +61,22 @@ public class BenchmarkPerformanceFragmentTest {
         }
         assertEquals(View.INVISIBLE, spinner.getVisibility());
         assertTrue(ReportBuilder.deviceToHostResult.matches("Device to host: \\d+\\.\\d+ GBytes/s"));
+    }
+
+    @Test
+    public void leavingAndReturningDuringTheFirstPassStillCompletesIt() throws Exception {
+        // Leaves while the first ALU run is under way; the switch stays off.
+        controller.pause();
+        controller.resume().postResume();
+        awaitBenchmarks();
+        List<String> rows = results();
+        for (int row : new int[]{1, 6}) {
+            assertTrue(rows.get(row), rows.get(row).endsWith(" GFLOPS"));
+        }
+        for (int row : new int[]{9, 11}) {
+            assertTrue(rows.get(row), rows.get(row).endsWith(" GByte/s"));
+        }
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.frag_performance_progressbar).getVisibility());
     }
 
     @Test
