@@ -74,7 +74,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
      * true means a one-shot first pass: ALU, then memory, then stop, with the spinner shown. false
      * means the task loops only while updateSwitch is checked.
      */
-    void startNewBenchmarkTask2(boolean showProgressBar)
+    void startNewBenchmarkTask(boolean showProgressBar)
     {
         benchmarkTask = new BenchmarkTask(this, showProgressBar);
         benchmarkTask.execute(new ArrayList[0]);
@@ -86,7 +86,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     /**
      * Adds the first-pass flag and both ids to the state before it is handed to super.
      */
-    private Bundle saveState2(Bundle state) {
+    private Bundle saveState(Bundle state) {
         state.putBoolean(firstUpdateKey, firstUpdateFinished);
         state.putInt("PID", processId);
         state.putInt("DID", deviceId);
@@ -244,7 +244,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
      */
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        super.onSaveInstanceState(saveState2(savedInstanceState));
+        super.onSaveInstanceState(saveState(savedInstanceState));
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onSaveInstanceState()");
     }
 
@@ -260,12 +260,12 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
         if(benchmarkTask == null )
         {
             if(!firstUpdateFinished)
-                startNewBenchmarkTask2 (true);
+                startNewBenchmarkTask(true);
             else if(updateSwitch.isChecked())
-                startNewBenchmarkTask2(false);
+                startNewBenchmarkTask(false);
         }
         else if(benchmarkTask.isCancelled()) {
-            startNewBenchmarkTask2(!firstUpdateFinished);
+            startNewBenchmarkTask(!firstUpdateFinished);
         }
     }
 

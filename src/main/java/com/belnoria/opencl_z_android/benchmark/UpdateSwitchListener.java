@@ -19,7 +19,7 @@ class UpdateSwitchListener implements CompoundButton.OnCheckedChangeListener {
         if (isChecked) {
             //run benchmark
             fragment.updatingProgressBar.setVisibility(View.VISIBLE);
-            fragment.startNewBenchmarkTask2(false);
+            fragment.startNewBenchmarkTask(false);
             Log.d("openclz-java", "BenchmarkPerformanceFragment: startNewBenchmarkTask from onCreateView()");
         } else {
             //stop benchmark
