@@ -35,7 +35,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     List listItems;
     ListViewCLInfoReportAdapter listAdapter;
     int deviceId; //device id
-    int processId;
+    int platformId;
     public final String firstUpdateKey = "FIRST_UPDATE"; //bundle key
     /**
      * BenchmarkTask sets this to true once a memory result is shown, which ends the first pass.
@@ -61,11 +61,11 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
      * this fragment using the provided parameters.
      * @return A new instance of fragment BenchmarkPerformanceFragment.
      */
-    public static BenchmarkPerformanceFragment newInstance(int p, int c) {
+    public static BenchmarkPerformanceFragment newInstance(int pid, int did) {
         BenchmarkPerformanceFragment fragment = new BenchmarkPerformanceFragment();
         Bundle args = new Bundle();
-        args.putInt("PID", p);
-        args.putInt("DID", c);
+        args.putInt("PID", pid);
+        args.putInt("DID", did);
         fragment.setArguments(args);
         return fragment;
     }
@@ -88,7 +88,7 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
      */
     private Bundle saveState(Bundle state) {
         state.putBoolean(firstUpdateKey, firstUpdateFinished);
-        state.putInt("PID", processId);
+        state.putInt("PID", platformId);
         state.putInt("DID", deviceId);
         Log.d("openclz-java", "BenchmarkPerformanceFragment: saveState()");
         return state;
@@ -229,12 +229,12 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("openclz-java", "BenchmarkPerformanceFragment: onCreate()");
-        processId = getArguments().getInt("PID");
+        platformId = getArguments().getInt("PID");
         deviceId = getArguments().getInt("DID");
         // Starts false on every creation, so a new instance always runs the first pass with the
         // spinner.
         firstUpdateFinished = false;
-        processId = getArguments().getInt("PID");
+        platformId = getArguments().getInt("PID");
         deviceId = getArguments().getInt("DID");
         benchmarkTask = null;
     }

@@ -56,7 +56,7 @@ class BenchmarkTask extends AsyncTask
                 String result_text;
 
                 if(fragment.runAluNext) {
-                    result_text = CLInfoJNILib.runAluBenchmarkJNI(fragment.processId, fragment.deviceId);
+                    result_text = CLInfoJNILib.runAluBenchmarkJNI(fragment.platformId, fragment.deviceId);
 
                     // "native_error" from the native side ends the task with no result published. Its
                     // message is the task's result, which onPostExecute shows as a toast.
@@ -67,7 +67,7 @@ class BenchmarkTask extends AsyncTask
                         result_text = "1<<<" + result_text;
                 }
                 else {
-                    result_text = CLInfoJNILib.runMemBenchmarkJNI(fragment.processId, fragment.deviceId);
+                    result_text = CLInfoJNILib.runMemBenchmarkJNI(fragment.platformId, fragment.deviceId);
 
                     if(result_text.equals("native_error")){
                         return "Failed to get memory benchmark results.";
