@@ -20,7 +20,7 @@ class BenchmarkTask extends AsyncTask
 {
     final BenchmarkPerformanceFragment fragment;
     String resultText = "";
-    boolean keepUpdating = true;
+    boolean firstPass = true;
 
     public BenchmarkTask(BenchmarkPerformanceFragment benchmarkPerformanceFragment, boolean showProgressBar)
     {
@@ -28,7 +28,7 @@ class BenchmarkTask extends AsyncTask
         fragment = benchmarkPerformanceFragment;
         // The constructor flag decides the mode. true runs one ALU-plus-memory pass whatever the
         // switch says. false keeps going only while the switch is checked.
-        keepUpdating = showProgressBar;
+        firstPass = showProgressBar;
     }
 
     @Override
@@ -37,7 +37,7 @@ class BenchmarkTask extends AsyncTask
         fragment.listAdapter.setItems(fragment.listItems);
         // The spinner is shown only in first-pass mode. The memory result or onPostExecute hides
         // it again.
-        if(keepUpdating) //if this is the first update
+        if(firstPass) //if this is the first update
         fragment.progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -51,7 +51,7 @@ class BenchmarkTask extends AsyncTask
 
             // Checked before every run: cancellation always stops the loop. In background mode,
             // the switch must still be on.
-            while((keepUpdating || fragment.updateSwitch.isChecked()) && !isCancelled())
+            while((firstPass || fragment.updateSwitch.isChecked()) && !isCancelled())
             {
                 String result_text;
 
@@ -80,7 +80,7 @@ class BenchmarkTask extends AsyncTask
 
                 // The first pass ends here after its memory result. The flip below is skipped, so
                 // runAluNext stays false and the next task begins with memory.
-                if(keepUpdating && !fragment.runAluNext){
+                if(firstPass && !fragment.runAluNext){
 
                     return "";
                 }
