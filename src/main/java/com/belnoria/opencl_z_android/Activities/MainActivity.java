@@ -48,7 +48,7 @@ public class MainActivity extends com.cylarex.materialdesignlibrary.a.b {
         else
             clInfoAvailable = true;
 
-        final com.cylarex.materialdesignlibrary.d.d dialog = new com.cylarex.materialdesignlibrary.d.d(this);
+        final com.cylarex.materialdesignlibrary.d.d topItems = new com.cylarex.materialdesignlibrary.d.d(this);
 
         if(clInfoAvailable){
             String platform_device_name = ReportBuilder.platformDeviceNames;
@@ -60,34 +60,34 @@ public class MainActivity extends com.cylarex.materialdesignlibrary.a.b {
             for(int i = 0; i < splitPlatforms.length; i++){
                 //Add a tab by passing -1 to device field
                 String[] splitDevices = splitPlatforms[i].split("<<<");
-                dialog.a("PLATFORM " + String.valueOf(i + 1) + ": " + splitDevices[0], CLInfoReportFragment.newInstance(i, -1),true);
+                topItems.a("PLATFORM " + String.valueOf(i + 1) + ": " + splitDevices[0], CLInfoReportFragment.newInstance(i, -1),true);
                 for(int j = 1; j < splitDevices.length; j++){
                     // The device index passed is zero-based within its platform (j-1), while the
                     // label counts from 1.
-                    dialog.a("DEVICE " + String.valueOf(j) + ": " + splitDevices[j], DeviceInfoFragment.newInstance(splitDevices[j],i,j-1),false);
+                    topItems.a("DEVICE " + String.valueOf(j) + ": " + splitDevices[j], DeviceInfoFragment.newInstance(splitDevices[j],i,j-1),false);
                 }
             }
         } else{   // failed CLInfoJNILib init
-            dialog.a("OpenCL Info Not Available",FailedToLoadFragment.newInstance(),true);
+            topItems.a("OpenCL Info Not Available",FailedToLoadFragment.newInstance(),true);
         }
 
-        return dialog;
+        return topItems;
     }
 
     @Override
     protected com.cylarex.materialdesignlibrary.d.c o() {
-        final com.cylarex.materialdesignlibrary.d.c dialog = new com.cylarex.materialdesignlibrary.d.c(this);
+        final com.cylarex.materialdesignlibrary.d.c bottomItems = new com.cylarex.materialdesignlibrary.d.c(this);
 
 
         // clInfoAvailable is set only in n(). Until n() has run it stays false, and export and
         // share are left out of the menu.
         if (clInfoAvailable) {
-            dialog.a("Export OpenCL info", R.drawable.ic_action_save, new SaveReportClickListener(this));
-            dialog.a("Share OpenCL info", R.drawable.ic_action_share, new ShareReportClickListener(this));
+            bottomItems.a("Export OpenCL info", R.drawable.ic_action_save, new SaveReportClickListener(this));
+            bottomItems.a("Share OpenCL info", R.drawable.ic_action_share, new ShareReportClickListener(this));
         }
-        dialog.a("About", R.drawable.ic_action_about, new OpenAboutClickListener(this));
+        bottomItems.a("About", R.drawable.ic_action_about, new OpenAboutClickListener(this));
 
-        return dialog;
+        return bottomItems;
     }
 
     @Override
