@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Shows rows of one or two lines. Rows live in the adapter's own list, so only add(line1, line2,
- * datasetId) makes them visible.
+ * maxLabelCnt) makes them visible.
  */
 public class TwoLineAdapter extends ArrayAdapter {
     int layoutId;
@@ -33,10 +33,10 @@ public class TwoLineAdapter extends ArrayAdapter {
     }
 
     /**
-     * Returns this so calls can be chained. The datasetId is kept with the row for getRow.
+     * Returns this so calls can be chained. The row keeps the first maxLabelCnt of its two lines.
      */
-    public TwoLineAdapter add(String line1, String line2, int datasetId) {
-        rows.add(new StringPairList(line1, line2, datasetId));
+    public TwoLineAdapter add(String line1, String line2, int maxLabelCnt) {
+        rows.add(new StringPairList(line1, line2, maxLabelCnt));
         return this;
     }
 
