@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws StringTable rows across up to five text columns. A row whose isEnabled() is true is drawn
+ * Draws StringTable rows across up to five text columns. A row whose isHeader() is true is drawn
  * as a bold header.
  */
 public class ListViewCLInfoReportAdapter extends ArrayAdapter implements Parcelable
@@ -61,8 +61,7 @@ public class ListViewCLInfoReportAdapter extends ArrayAdapter implements Parcela
 	@Override
 	public boolean isEnabled(int position)
 	{
-		// No row can be clicked. This is separate from StringTable.isEnabled, which marks header
-		// rows.
+		// No row can be clicked.
 		return false;
 	}
 
@@ -133,7 +132,7 @@ public class ListViewCLInfoReportAdapter extends ArrayAdapter implements Parcela
 		}
 		
 		// Set typeface
-		if(row.isEnabled()) {
+		if(row.isHeader()) {
 			holder.rowLayout.setBackgroundColor(
 			        context.getResources().getColor(R.color.report_table_header_color));
 			for(int i=0; i<row.getSize(); i++){

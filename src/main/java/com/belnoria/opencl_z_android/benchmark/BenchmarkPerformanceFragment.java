@@ -127,52 +127,52 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
         listItems = new ArrayList();
 
         listItems.add(new StringTable(2)
-                .setEnabled(true)
+                .setHeader(true)
                 .setItem(0,"GPU Arithmetic Logic Unit\n(MAD operations)")
                 .setItem(1,"Performance"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"single-precision float")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"single-precision float vec4")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"32-bit int scalar")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"32-bit int vec4")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"24-bit int scalar")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"24-bit int vec4")
                 .setItem(1,"--"));
         // Empty spacer row at index 7, between the ALU block and the memory block.
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"")
                 .setItem(1,""));
         listItems.add(new StringTable(2)
-                .setEnabled(true)
+                .setHeader(true)
                 .setItem(0,"Memory Copy Operation")
                 .setItem(1,"Bandwidth"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"Host to Device")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"Device to Host")
                 .setItem(1,"--"));
         listItems.add(new StringTable(2)
-                .setEnabled(false)
+                .setHeader(false)
                 .setItem(0,"Device to Device")
                 .setItem(1,"--"));
 

@@ -2,7 +2,7 @@ package com.belnoria.opencl_z_android.model;
 
 public class StringTable {
     int size;
-    boolean enabled;
+    boolean header;
     boolean dirty = false;
     String[] items;
 
@@ -13,7 +13,7 @@ public class StringTable {
     public StringTable(int _size){
         size = _size;
         items = new String[size];
-        enabled = false;
+        header = false;
 
         clear();
     }
@@ -26,8 +26,8 @@ public class StringTable {
         return this;
     }
 
-    public StringTable setEnabled(boolean _enabled){
-        enabled = _enabled;
+    public StringTable setHeader(boolean _header){
+        header = _header;
         return this;
     }
 
@@ -41,8 +41,8 @@ public class StringTable {
         }
     }
 
-    public boolean isEnabled(){
-        return enabled;
+    public boolean isHeader(){
+        return header;
     }
 
     public int getSize(){
