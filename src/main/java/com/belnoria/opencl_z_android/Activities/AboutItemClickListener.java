@@ -42,7 +42,6 @@ class AboutItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         if(titleName.equals("E-mail")) {
-            String recipients[] ={clickedItem.getItem(1)};  //not used though
             Intent emailIntent = new Intent(android.content.Intent.ACTION_VIEW);
             // The row's address goes into the mailto "to" query parameter. The subject is fixed.
             String url = "mailto:?subject=About OpenCL-Z Android&body=&to="+clickedItem.getItem(1);
@@ -56,7 +55,6 @@ class AboutItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         if(titleName.equals("Website")) {
-            String recipients[] ={clickedItem.getItem(1)};
             // This opens openclz_website, not openclz_website_display, which is only the row text.
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(aboutActivity.getResources().getString(R.string.openclz_website)));
             try{

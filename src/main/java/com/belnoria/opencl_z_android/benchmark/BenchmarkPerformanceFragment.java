@@ -234,8 +234,6 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
         // Starts false on every creation, so a new instance always runs the first pass with the
         // spinner.
         firstUpdateFinished = false;
-        platformId = getArguments().getInt("PID");
-        deviceId = getArguments().getInt("DID");
         benchmarkTask = null;
     }
 

@@ -11,7 +11,6 @@ class InfoRow {
 
     public InfoRow(InfoTableAdapter adapter, String value0, String value1, boolean isHeader) {
         this.owner = adapter;
-        header = false;
         this.key = value0;
         value = value1;
         this.header = isHeader;
