@@ -35,7 +35,7 @@ public abstract class a extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(L(), container, false);
-        ListView list = (ListView) view.findViewById(android.R.id.list);
+        ListView list = view.findViewById(android.R.id.list);
         list.setAdapter(J());
         list.setOnItemClickListener((parent, row, position, id) -> a(parent, row, position, id));
         list.setOnItemLongClickListener((parent, row, position, id) -> b(parent, row, position, id));

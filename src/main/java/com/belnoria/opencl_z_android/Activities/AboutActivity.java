@@ -28,7 +28,7 @@ public class AboutActivity extends com.cylarex.materialdesignlibrary.a.a {
         // is empty.
         infoAdapter.add("Open Source Licenses","",1);
 
-        aboutListView = (ListView)findViewById(R.id.about_activity_list_view);
+        aboutListView = findViewById(R.id.about_activity_list_view);
         aboutListView.setAdapter(infoAdapter);
         aboutListView.setOnItemClickListener(new AboutItemClickListener(this));
 

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belnoria.opencl_z_android.R;
@@ -79,16 +77,16 @@ public class ListViewCLInfoReportAdapter extends ArrayAdapter implements Parcela
 			// read layout 
 			convertView = inflator.inflate(layoutId, parent, false);
 			
-			holder.icon = (ImageView)convertView.findViewById(R.id.list_item_icon);
+			holder.icon = convertView.findViewById(R.id.list_item_icon);
 			
 			holder.valueViews = new ArrayList();
-			holder.valueViews.add((TextView)convertView.findViewById(R.id.list_item_col1));
-			holder.valueViews.add((TextView)convertView.findViewById(R.id.list_item_col2));
-			holder.valueViews.add((TextView)convertView.findViewById(R.id.list_item_col3));
-			holder.valueViews.add((TextView)convertView.findViewById(R.id.list_item_col4));
-			holder.valueViews.add((TextView)convertView.findViewById(R.id.list_item_col5));	
+			holder.valueViews.add(convertView.findViewById(R.id.list_item_col1));
+			holder.valueViews.add(convertView.findViewById(R.id.list_item_col2));
+			holder.valueViews.add(convertView.findViewById(R.id.list_item_col3));
+			holder.valueViews.add(convertView.findViewById(R.id.list_item_col4));
+			holder.valueViews.add(convertView.findViewById(R.id.list_item_col5));	
 			
-			holder.rowLayout = (LinearLayout) convertView.findViewById(R.id.table_line_linear_layout);
+			holder.rowLayout = convertView.findViewById(R.id.table_line_linear_layout);
 			convertView.setTag(holder);	
 		
 		}else

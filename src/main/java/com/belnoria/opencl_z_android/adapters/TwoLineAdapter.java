@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.belnoria.opencl_z_android.R;
 import com.belnoria.opencl_z_android.model.StringPairList;
@@ -65,9 +63,9 @@ public class TwoLineAdapter extends ArrayAdapter {
         if(convertView == null){
             convertView = inflater.inflate(layoutId, parent, false);
             holder = new TwoLineViewHolder(this);
-            holder.rowLayout = (LinearLayout)convertView.findViewById(R.id.list_view_two_line_linear_layout);
-            holder.line1 = (TextView)convertView.findViewById(R.id.list_view_two_line_line1);
-            holder.line2 = (TextView)convertView.findViewById(R.id.list_view_two_line_line2);
+            holder.rowLayout = convertView.findViewById(R.id.list_view_two_line_linear_layout);
+            holder.line1 = convertView.findViewById(R.id.list_view_two_line_line1);
+            holder.line2 = convertView.findViewById(R.id.list_view_two_line_line2);
             convertView.setTag(holder);
         }else{
             holder = (TwoLineViewHolder)convertView.getTag();

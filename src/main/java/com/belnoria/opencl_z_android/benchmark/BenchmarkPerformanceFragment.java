@@ -205,17 +205,17 @@ public class BenchmarkPerformanceFragment extends com.cylarex.materialdesignlibr
 
         context = v.getContext();
 
-        progressBar = (ProgressBar)v.findViewById(R.id.frag_performance_progressbar);
+        progressBar = v.findViewById(R.id.frag_performance_progressbar);
         progressBar.getIndeterminateDrawable().setColorFilter(
                 getResources().getColor(R.color.color_primary),
                 PorterDuff.Mode.SRC_IN);
         //set color of progress bar
-        updatingProgressBar = (ProgressBar)v.findViewById(R.id.progressBarUpdating);
+        updatingProgressBar = v.findViewById(R.id.progressBarUpdating);
         updatingProgressBar.getIndeterminateDrawable().setColorFilter(
                 getResources().getColor(R.color.color_primary),
                 PorterDuff.Mode.SRC_IN);
         //set up the background update switch
-        updateSwitch = (Switch) v.findViewById(R.id.switch_update_results_in_background);
+        updateSwitch = v.findViewById(R.id.switch_update_results_in_background);
         // Starts unchecked on every view creation, so background updating stays off until the user
         // turns it on again.
         updateSwitch.setChecked(false);

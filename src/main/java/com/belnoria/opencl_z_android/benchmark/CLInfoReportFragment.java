@@ -124,7 +124,7 @@ public class CLInfoReportFragment extends Fragment {
             }
         }
 
-        listView = (ListView)rootView.findViewById(R.id.frag_clinfo_list);
+        listView = rootView.findViewById(R.id.frag_clinfo_list);
         listView.setAdapter(adapter);
         return rootView;
     }

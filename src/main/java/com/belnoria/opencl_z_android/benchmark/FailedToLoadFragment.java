@@ -28,7 +28,7 @@ public class FailedToLoadFragment extends Fragment {
         // Kept for ReportEmailClickListener, which reads resources and shows toasts through it. It
         // is only set once onCreateView has run.
         context = rootView.getContext();
-        card = (CardView) rootView.findViewById(R.id.card_view_report_device);
+        card = rootView.findViewById(R.id.card_view_report_device);
         card.setOnHighlightButtonClickListener(new ReportEmailClickListener(this));
 
         return rootView;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.belnoria.opencl_z_android.R;
 
@@ -69,9 +68,9 @@ class InfoTableAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.clinfo_item_layout, null);
 
             viewHolder = new RowViewHolder(this);
-            viewHolder.keyView = (TextView) convertView.findViewById(R.id.tvCLInfoKey);
-            viewHolder.valueView = (TextView) convertView.findViewById(R.id.tvCLInfoValue);
-            viewHolder.rowLayout = (LinearLayout) convertView.findViewById(R.id.clinfo_table_line_linear_layout);
+            viewHolder.keyView = convertView.findViewById(R.id.tvCLInfoKey);
+            viewHolder.valueView = convertView.findViewById(R.id.tvCLInfoValue);
+            viewHolder.rowLayout = convertView.findViewById(R.id.clinfo_table_line_linear_layout);
 
             // change the weight of key and value if it is host info
             if(parentFragment.deviceId == -1) {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ListView;
 import android.widget.Switch;
 
 import com.belnoria.opencl_z_android.Activities.MainActivity;
@@ -42,7 +41,7 @@ public class BenchmarkPerformanceFragmentTest {
     }
 
     private List<String> results() {
-        return rows((ListView) activity.findViewById(android.R.id.list));
+        return rows(activity.findViewById(android.R.id.list));
     }
 
     @Test
