@@ -58,7 +58,7 @@ public class BuildInfo {
 
         // SUPPORTED_ABIS exists only from API 21. Older releases report at most two ABIs in
         // CPU_ABI and CPU_ABI2.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cpuAbi = Build.SUPPORTED_ABIS[0];
             // With only one supported ABI, cpuAbi2 keeps its "" default.
             if (Build.SUPPORTED_ABIS.length > 1){
