@@ -57,8 +57,8 @@ public class CLInfoReportFragment extends Fragment {
             String androidVersionStr = BuildInfo.androidVersion;
             String kernelDescStr = "KERNEL VERSION";
             String kernerlStr = BuildInfo.kernelVersion;
-            // The leading ", " puts the builder after the kernel version in the same value cell.
-            String builderStr = ", " + BuildInfo.buildDate;
+            // The leading ", " puts the build date after the kernel version in the same value cell.
+            String buildDateStr = ", " + BuildInfo.buildDate;
             String buildDescStr = "BUILD NUMBER";
             String buildStr = BuildInfo.buildNumber;
             String cpuDescStr = "CPU ABI";
@@ -75,7 +75,7 @@ public class CLInfoReportFragment extends Fragment {
             requiredInfo = hostHeader + "<<<" + "" + ">>>";
             requiredInfo += modelDescStr + "<<<" + model + ">>>";
             requiredInfo += androidVersionDescStr + "<<<" + androidVersionStr + ">>>";
-            requiredInfo += kernelDescStr + "<<<" + kernerlStr + builderStr + ">>>";
+            requiredInfo += kernelDescStr + "<<<" + kernerlStr + buildDateStr + ">>>";
             requiredInfo += buildDescStr + "<<<" + buildStr + ">>>";
             requiredInfo += cpuDescStr + "<<<" + cpuStr + cpuAbi2Str + ">>>";
             // The extra ">>>" makes an empty record, which splits to [""] and shows as a blank
