@@ -56,7 +56,7 @@ public class CLInfoReportFragment extends Fragment {
             String androidVersionDescStr = "ANDROID OS VERSION";
             String androidVersionStr = BuildInfo.androidVersion;
             String kernelDescStr = "KERNEL VERSION";
-            String kernerlStr = BuildInfo.kernelVersion;
+            String kernelStr = BuildInfo.kernelVersion;
             // The leading ", " puts the build date after the kernel version in the same value cell.
             String buildDateStr = ", " + BuildInfo.buildDate;
             String buildDescStr = "BUILD NUMBER";
@@ -75,7 +75,7 @@ public class CLInfoReportFragment extends Fragment {
             requiredInfo = hostHeader + "<<<" + "" + ">>>";
             requiredInfo += modelDescStr + "<<<" + model + ">>>";
             requiredInfo += androidVersionDescStr + "<<<" + androidVersionStr + ">>>";
-            requiredInfo += kernelDescStr + "<<<" + kernerlStr + buildDateStr + ">>>";
+            requiredInfo += kernelDescStr + "<<<" + kernelStr + buildDateStr + ">>>";
             requiredInfo += buildDescStr + "<<<" + buildStr + ">>>";
             requiredInfo += cpuDescStr + "<<<" + cpuStr + cpuAbi2Str + ">>>";
             // The extra ">>>" makes an empty record, which splits to [""] and shows as a blank
