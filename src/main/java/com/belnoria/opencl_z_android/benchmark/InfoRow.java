@@ -9,10 +9,10 @@ class InfoRow {
     public String value;
     final InfoTableAdapter owner;
 
-    public InfoRow(InfoTableAdapter adapter, String value0, String value1, boolean isHeader) {
+    public InfoRow(InfoTableAdapter adapter, String key, String value, boolean isHeader) {
         this.owner = adapter;
-        this.key = value0;
-        value = value1;
+        this.key = key;
+        this.value = value;
         this.header = isHeader;
     }
 

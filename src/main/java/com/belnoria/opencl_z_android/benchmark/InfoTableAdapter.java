@@ -28,12 +28,12 @@ class InfoTableAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public void addRow(String value0, String value1) {
-        rowData.add(new InfoRow(this, value0, value1, false));
+    public void addRow(String key, String value) {
+        rowData.add(new InfoRow(this, key, value, false));
     }
 
-    public void addRow(String value0, String value1, boolean isHeader) {
-        rowData.add(new InfoRow(this, value0, value1, isHeader));
+    public void addRow(String key, String value, boolean isHeader) {
+        rowData.add(new InfoRow(this, key, value, isHeader));
     }
 
     @Override
